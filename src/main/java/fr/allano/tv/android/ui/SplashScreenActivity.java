@@ -64,14 +64,12 @@ public class SplashScreenActivity extends Activity {
 
     private boolean isBtvUniversalInstalled() {
         PackageManager pm = getPackageManager();
-        boolean app_installed = false;
         try {
             pm.getPackageInfo(BTV_UNIVERSAL_ID, PackageManager.GET_ACTIVITIES);
-            app_installed = true;
+            return true;
         } catch (PackageManager.NameNotFoundException e) {
-            app_installed = false;
+            return false;
         }
-        return app_installed;
     }
 
 }
